@@ -1,0 +1,7 @@
+package ru.pelsaro.pawnshop.ui.component;
+
+/**
+ * Признак внешней формы.
+ */
+public interface ExternalForm {
+}
