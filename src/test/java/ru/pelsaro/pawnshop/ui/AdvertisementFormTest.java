@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JLabel;
@@ -76,7 +77,8 @@ public class AdvertisementFormTest {
 			Thread.sleep(100);
 		}
 		Thread.sleep(500);
-		assertEquals(before + 1, Files.readAllLines(log.toPath()).size());
-		assertEquals("http://www.advertiser.example", Files.readAllLines(log.toPath()).get(before));
+		List<String> lines = Files.readAllLines(log.toPath());
+		assertEquals(before + 1, lines.size());
+		assertEquals("http://www.advertiser.example", lines.get(before));
 	}
 }
