@@ -149,7 +149,7 @@ public class AdvertisementForm extends RefreshableFrame implements ExternalForm 
             label.removeMouseListener(listener_);
         }
         // A null listener is ignored by AWT, so the label then stays unclickable.
-        label.addMouseListener(null != listener ? listener : null);
+        label.addMouseListener(listener);
         label.setCursor(null != listener ? Cursor.getPredefinedCursor(Cursor.HAND_CURSOR) : Cursor.getDefaultCursor());
         // The window takes the exact pixel size of the image; the placement below depends on it.
         setSize(imageIcon.getIconWidth(), imageIcon.getIconHeight());
