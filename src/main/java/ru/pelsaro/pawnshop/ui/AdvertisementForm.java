@@ -144,9 +144,9 @@ public class AdvertisementForm extends RefreshableFrame implements ExternalForm 
         label.setIcon(imageIcon);
         // Old listeners are dropped first, so calling this again for the same label never stacks
         // click handlers.
-        for (MouseListener listener_ : label.getMouseListeners())
+        for (MouseListener oldListener : label.getMouseListeners())
         {
-            label.removeMouseListener(listener_);
+            label.removeMouseListener(oldListener);
         }
         // A null listener is ignored by AWT, so the label then stays unclickable.
         label.addMouseListener(listener);
